@@ -1,0 +1,31 @@
+package com.codename1.demos.kitchen;
+
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Keeps only a string and no Video object, because the handler it calls is static.
+ */
+final class Video$$Lambda$4 implements ActionListener {
+    private final String arg$1;
+
+    private Video$$Lambda$4(String str) {
+        this.arg$1 = str;
+    }
+
+    private static ActionListener get$Lambda(String str) {
+        return new Video$$Lambda$4(str);
+    }
+
+    @LambdaForm$Hidden
+    public void actionPerformed(ActionEvent actionEvent) {
+        // The string fixed at creation goes in first, then the event.
+        Video._lambda$createDemo$58(this.arg$1, actionEvent);
+    }
+
+    public static ActionListener lambdaFactory$(String str) {
+        return new Video$$Lambda$4(str);
+    }
+}
