@@ -4,7 +4,7 @@ public class MRU {
 
     private int spazio;
     private int tempo;
-    private int velocita;
+    private float velocita;
 
     public int getSpazio() {
         return spazio;
@@ -22,15 +22,15 @@ public class MRU {
         this.tempo = tempo;
     }
 
-    public int getVelocita() {
+    public float getVelocita() {
         return velocita;
     }
 
-    public void setVelocita(int velocita) {
+    public void setVelocita(float velocita) {
         this.velocita = velocita;
     }
 
-    public MRU(int tempo, int velocita) {
+    public MRU(int tempo, float velocita) {
 
         this.tempo = tempo;
         this.velocita = velocita;
@@ -39,8 +39,7 @@ public class MRU {
 
     public int spazio(){
 
-        // Units follow the caller; here m/s times seconds gives metres. The int product can
-        // overflow on large inputs.
-        return velocita * tempo;
+        // Units follow the caller; here m/s times seconds gives metres, rounded to whole metres.
+        return Math.round(velocita * tempo);
     }
 }

@@ -109,9 +109,7 @@ public class PrimaApp {
             float ms = Convert.kmhToMs(kmh);
             int sec = Convert.sec(min);
             
-            // The speed is truncated to whole m/s before multiplying, so 50 km/h (13.88 m/s) over
-            // 10 minutes gives 13 × 600 = 7800 metres, not about 8333.
-            MRU auto = new MRU(sec, (int)ms);
+            MRU auto = new MRU(sec, ms);
             
             int spazioPercorso = auto.spazio();
             

@@ -73,9 +73,7 @@ public class PrimaApp {
             
             int s;
             
-            // The speed is truncated to a whole number before the call, so 50 km/h (13.89 m/s) is
-            // passed as 13.
-            s= new MRU(sec,(int)ms).spazio(); // calcolo lo spazio in metri
+            s= new MRU(sec,ms).spazio(); // calcolo lo spazio in metri
             risultato.setText("Spazio percorso: " + s + " metri");
             
             // Lays the form out again so the label gets room for its new, longer text.

@@ -49,12 +49,11 @@ public class Bug {
 		
 		hi.add("Center", browser);
 
-		// The document handle is fetched once here and reused on every back press.
-		final JSObject document = (JSObject)new JavascriptContext(browser).get("document");
-        
-		// The back command writes a line into the page's document instead of navigating back
+		// The back command writes a line into the page's document instead of navigating back.
+		// The document handle is fetched on each press, once the page has loaded.
 		Command backCommand =new Command("BackButton") {
 			public void actionPerformed(ActionEvent e) {
+				JSObject document = (JSObject)new JavascriptContext(browser).get("document");
 				document.call("writeln", new Object[]{"Hello world"});
 
 
