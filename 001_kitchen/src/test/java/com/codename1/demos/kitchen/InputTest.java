@@ -1,0 +1,93 @@
+package com.codename1.demos.kitchen;
+
+import com.codename1.ui.Button;
+import com.codename1.ui.CN;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Display;
+import com.codename1.ui.FontImage;
+import com.codename1.ui.Form;
+import com.codename1.ui.Image;
+import com.codename1.ui.Label;
+import com.codename1.ui.TextField;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.spinner.Picker;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+public class InputTest extends KitchenSinkRunner {
+    private static Form form;
+
+    @BeforeClass
+    public static void open() throws Exception {
+        form = openDemo("Input");
+    }
+
+    @AfterClass
+    public static void close() {
+        back(form);
+    }
+
+    @Test
+    public void finishingAFieldMovesToTheNext() throws Exception {
+        List<TextField> fields = onEdt(() -> find(form.getContentPane(), TextField.class));
+        CN.callSeriallyAndWait(() -> {
+            fields.get(0).requestFocus();
+            // what the port reports when the user ends editing the field
+            Display.getInstance().onEditingComplete(fields.get(0), "Ann");
+        });
+        waitFor(() -> form.getFocused() == fields.get(1));
+    }
+
+    @Test
+    public void switchShowsTheOtherInputsAndSaysSo() {
+        press(onEdt(() -> named(form.getContentPane(), Button.class, "Switch")));
+        assertTrue(onEdt(() -> find(form.getContentPane(), TextField.class).get(0).getParent().isHidden()));
+        assertTrue(onEdt(() -> !find(form.getContentPane(), Picker.class).get(0).getParent().isHidden()));
+        assertEquals("Showing pickers", onEdt(() -> named(form.getContentPane(), Label.class, "Showing pickers").getText()));
+        press(onEdt(() -> named(form.getContentPane(), Button.class, "Switch")));
+        assertTrue(onEdt(() -> find(form.getContentPane(), Picker.class).get(0).getParent().isHidden()));
+    }
+
+    @Test
+    public void pickedImageIsSetOnTheButton() throws Exception {
+        File picked = File.createTempFile("picked", ".png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", picked);
+        Button photo = onEdt(() -> named(form.getContentPane(), Button.class, "Pick a photo"));
+        Image placeholder = onEdt(photo::getIcon);
+        // what the gallery hands to the listener that the photo button gives it
+        CN.callSeriallyAndWait(() -> Input$$Lambda$5.lambdaFactory$(placeholder, photo, "Change the photo")
+                .actionPerformed(new ActionEvent("file://" + picked.getAbsolutePath())));
+        assertNotSame(placeholder, onEdt(photo::getIcon));
+        assertEquals(placeholder.getWidth(), onEdt(() -> photo.getIcon().getWidth()).intValue());
+        assertEquals("Change the photo", onEdt(photo::getText));
+    }
+
+    @Test
+    public void doneCommandConfirmsTheInput() throws Exception {
+        CN.callSerially(() -> pressCommandLater(form));
+        waitFor(() -> CN.getCurrentForm() instanceof Dialog);
+        assertEquals("Input", onEdt(() -> CN.getCurrentForm().getTitle()));
+        CN.callSeriallyAndWait(() -> ((Dialog) CN.getCurrentForm()).dispose());
+        waitFor(() -> CN.getCurrentForm() == form);
+    }
+
+    private static void pressCommandLater(Form form) {
+        for (com.codename1.ui.Command c : form.getToolbar().getRightBarCommands()) {
+            if (c.getMaterialIcon() == FontImage.MATERIAL_DONE) {
+                form.getToolbar().findCommandComponent(c).released();
+            }
+        }
+    }
+}
