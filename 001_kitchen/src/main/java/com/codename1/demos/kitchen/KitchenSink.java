@@ -28,7 +28,7 @@ import com.codename1.ui.util.Resources;
 public class KitchenSink {
     private Form current;
     private Resources theme;
-    private final Demo[] demos = {new Layouts(), new Input()};
+    private final Demo[] demos = {new Contacts(), new Layouts(), new Input(), new SalesDemo()};
 
     public void init(Object context) {
         theme = UIManager.initFirstTheme("/theme");

@@ -44,23 +44,25 @@ public class KitchenSinkTest extends KitchenSinkRunner {
 
     @Test
     public void splashEndsInMainUiWithOneButtonPerDemo() {
-        assertEquals("[Layouts, Input]", onEdt(() -> shownDemos().toString()));
+        assertEquals("[Contacts, Layouts, Input, Sales]", onEdt(() -> shownDemos().toString()));
     }
 
     @Test
     public void searchShowsOnlyMatchingDemos() throws Exception {
+        waitFor(() -> CN.getCurrentForm() == main);
         pressCommand(main, FontImage.MATERIAL_SEARCH);
         TextField search = onEdt(() -> find(main.getToolbar(), TextField.class).get(0));
         CN.callSeriallyAndWait(() -> search.setText("LAY"));
         waitFor(() -> shownDemos().size() == 1);
         assertEquals("[Layouts]", onEdt(() -> shownDemos().toString()));
         CN.callSeriallyAndWait(() -> search.setText(""));
-        waitFor(() -> shownDemos().size() == 2);
+        waitFor(() -> shownDemos().size() == 4);
         back(main);
     }
 
     @Test
-    public void listAndGridCommandsRelayTheDemos() {
+    public void listAndGridCommandsRelayTheDemos() throws Exception {
+        waitFor(() -> CN.getCurrentForm() == main);
         pressCommand(main, FontImage.MATERIAL_VIEW_LIST);
         assertTrue(onEdt(() -> demoButtons().getLayout()) instanceof BoxLayout);
         pressCommand(main, FontImage.MATERIAL_VIEW_MODULE);
