@@ -119,14 +119,8 @@ public class ContactsTest extends KitchenSinkRunner {
 
     @Test
     public void deleteRemovesTheRow() throws Exception {
-        // one that the call test does not need
-        String name = null;
-        for (Contact c : ContactsManager.getContacts(true, true, false, true, false, false)) {
-            if (c.getPhoneNumbers().size() == 1) {
-                name = c.getDisplayName();
-            }
-        }
-        String deleted = name;
+        // the first of the device's contacts; the call test takes the last one it can
+        String deleted = ContactsManager.getContacts(true, true, false, true, false, false)[0].getDisplayName();
         press(onEdt(() -> action(deleted, FontImage.MATERIAL_DELETE)));
         waitFor(() -> !shownNames().contains(deleted));
         assertEquals(4, onEdt(() -> shownNames().size()).intValue());
