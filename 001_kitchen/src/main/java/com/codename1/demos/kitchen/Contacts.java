@@ -127,13 +127,7 @@ public class Contacts extends Demo {
             CN.dial(contact.getPrimaryPhoneNumber());
             return;
         }
-        Dialog choose = new Dialog("Call", BoxLayout.y());
-        for (Object type : numbers.keySet()) {
-            Button number = new Button(type + ": " + numbers.get(type));
-            number.addActionListener(Contacts$$Lambda$12.lambdaFactory$(choose, numbers.get(type)));
-            choose.add(number);
-        }
-        choose.showPacked(BorderLayout.CENTER, true);
+        chooseNumber("Call", numbers, false);
     }
 
     public static void _lambda$null$6(Contact contact, ActionEvent event) {
@@ -142,10 +136,19 @@ public class Contacts extends Demo {
             sms(contact.getPrimaryPhoneNumber());
             return;
         }
-        Dialog choose = new Dialog("SMS", BoxLayout.y());
+        chooseNumber("SMS", numbers, true);
+    }
+
+    /**
+     * A dialog with one choice per number; the chosen one is dialled, or gets the SMS.
+     */
+    private static void chooseNumber(String title, Hashtable numbers, boolean sms) {
+        Dialog choose = new Dialog(title, BoxLayout.y());
         for (Object type : numbers.keySet()) {
-            Button number = new Button(type + ": " + numbers.get(type));
-            number.addActionListener(Contacts$$Lambda$13.lambdaFactory$(choose, numbers.get(type)));
+            Object phoneKey = numbers.get(type);
+            Button number = new Button(type + ": " + phoneKey);
+            number.addActionListener(sms ? Contacts$$Lambda$13.lambdaFactory$(choose, phoneKey)
+                    : Contacts$$Lambda$12.lambdaFactory$(choose, phoneKey));
             choose.add(number);
         }
         choose.showPacked(BorderLayout.CENTER, true);
