@@ -28,7 +28,15 @@ import com.codename1.ui.util.Resources;
 public class KitchenSink {
     private Form current;
     private Resources theme;
-    private final Demo[] demos = {new Contacts(), new Layouts(), new Input(), new SalesDemo()};
+    private final Demo[] demos = {new Contacts(), new Layouts(), new Input(), new SalesDemo(), new Themes(),
+            new Video(), new WebServices()};
+
+    /**
+     * The address of a path on the demos' server, whose base URL is the kitchen.server setting.
+     */
+    static String server(String path) {
+        return System.getProperty("kitchen.server", "http://localhost:8642") + path;
+    }
 
     public void init(Object context) {
         theme = UIManager.initFirstTheme("/theme");

@@ -44,7 +44,7 @@ public class KitchenSinkTest extends KitchenSinkRunner {
 
     @Test
     public void splashEndsInMainUiWithOneButtonPerDemo() {
-        assertEquals("[Contacts, Layouts, Input, Sales]", onEdt(() -> shownDemos().toString()));
+        assertEquals("[Contacts, Layouts, Input, Sales, Themes, Video, Web Services]", onEdt(() -> shownDemos().toString()));
     }
 
     @Test
@@ -56,7 +56,7 @@ public class KitchenSinkTest extends KitchenSinkRunner {
         waitFor(() -> shownDemos().size() == 1);
         assertEquals("[Layouts]", onEdt(() -> shownDemos().toString()));
         CN.callSeriallyAndWait(() -> search.setText(""));
-        waitFor(() -> shownDemos().size() == 4);
+        waitFor(() -> shownDemos().size() == 7);
         back(main);
     }
 
