@@ -6,7 +6,9 @@ import com.codename1.ui.Form;
 import com.codename1.ui.Image;
 import com.codename1.ui.list.DefaultListModel;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Entries listed by a web service, page by page as the list scrolls; an entry opens the images in
@@ -32,6 +34,7 @@ public class WebServices extends Demo {
     public static class ImageListModel extends DefaultListModel<Image> {
         private final List<String> urls;
         private final Image placeholder;
+        private final Set<String> requested = new HashSet<>();
 
         public ImageListModel(List<String> urls, Image placeholder) {
             this.urls = urls;
@@ -43,17 +46,16 @@ public class WebServices extends Demo {
 
         public Image getItemAt(int index) {
             Image image = super.getItemAt(index);
-            if (image == placeholder) {
+            // the viewer asks again on every paint; each image is downloaded once
+            if (image == placeholder && requested.add(urls.get(index))) {
                 Util.downloadImageToCache(urls.get(index), WebServices$ImageListModel$$Lambda$1.lambdaFactory$(this, urls.get(index), index), null);
             }
             return image;
         }
 
         public void _lambda$getItemAt$64(String url, int index, Image image) {
-            // an entry's image arrives once; the viewer is told through the model's data listeners
-            if (url.equals(urls.get(index))) {
-                setItem(index, image);
-            }
+            // the viewer is told through the model's data listeners
+            setItem(index, image);
         }
     }
 }
