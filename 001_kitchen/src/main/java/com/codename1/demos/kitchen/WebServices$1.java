@@ -8,7 +8,6 @@ import com.codename1.ui.Component;
 import com.codename1.ui.EncodedImage;
 import com.codename1.ui.FontImage;
 import com.codename1.ui.Form;
-import com.codename1.ui.Image;
 import com.codename1.ui.InfiniteContainer;
 import com.codename1.ui.URLImage;
 import com.codename1.ui.events.ActionEvent;

@@ -2,7 +2,6 @@ package com.codename1.demos.kitchen;
 
 import com.codename1.ui.Button;
 import com.codename1.ui.CN;
-import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Display;
 import com.codename1.ui.FontImage;
@@ -23,7 +22,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class InputTest extends KitchenSinkRunner {

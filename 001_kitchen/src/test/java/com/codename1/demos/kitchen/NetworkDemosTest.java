@@ -3,7 +3,6 @@ package com.codename1.demos.kitchen;
 import com.codename1.components.ImageViewer;
 import com.codename1.components.ScaleImageButton;
 import com.codename1.components.SpanLabel;
-import com.codename1.media.Media;
 import com.codename1.ui.Button;
 import com.codename1.ui.CN;
 import com.codename1.ui.Dialog;
@@ -20,7 +19,6 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Themes, Video and Web Services against the server stand-in.

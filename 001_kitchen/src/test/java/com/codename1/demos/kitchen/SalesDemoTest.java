@@ -7,7 +7,6 @@ import com.codename1.charts.views.BarChart;
 import com.codename1.charts.views.PieChart;
 import com.codename1.charts.views.RoundChart;
 import com.codename1.ui.Button;
-import com.codename1.ui.CN;
 import com.codename1.ui.Container;
 import com.codename1.ui.Display;
 import com.codename1.ui.Form;
@@ -21,7 +20,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class SalesDemoTest extends KitchenSinkRunner {
