@@ -97,7 +97,7 @@ public class KitchenSink {
 
     void showMainUI() {
         Form main = new Form("Kitchen Sink", new BorderLayout());
-        Container demoContainer = new Container(new GridLayout(2));
+        Container demoContainer = new Container(grid(2));
         for (Demo demo : demos) {
             demoContainer.add(createDemoButton(demo));
         }
@@ -123,12 +123,13 @@ public class KitchenSink {
         String text = evt.getSource() == null ? "" : ((String) evt.getSource()).toLowerCase();
         for (Component button : container) {
             button.setHidden(((Button) button).getText().toLowerCase().indexOf(text) < 0);
+            button.setVisible(!button.isHidden());
         }
         container.animateLayout(150);
     }
 
     public void _lambda$showMainUI$29(Container container, Form form, ActionEvent evt) {
-        container.setLayout(new GridLayout(gridColumns(form)));
+        container.setLayout(grid(gridColumns(form)));
         form.revalidate();
     }
 
@@ -163,9 +164,18 @@ public class KitchenSink {
 
     public static void _lambda$showMainUI$37(Form form, Container container, ActionEvent evt) {
         if (container.getLayout() instanceof GridLayout) {
-            container.setLayout(new GridLayout(gridColumns(form)));
+            container.setLayout(grid(gridColumns(form)));
             form.revalidate();
         }
+    }
+
+    /**
+     * A grid of the given columns in which the buttons that the search hides take no cell.
+     */
+    private static GridLayout grid(int columns) {
+        GridLayout grid = new GridLayout(columns);
+        grid.setHideZeroSized(true);
+        return grid;
     }
 
     /**

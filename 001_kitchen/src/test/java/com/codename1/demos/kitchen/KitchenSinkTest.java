@@ -31,10 +31,11 @@ public class KitchenSinkTest extends KitchenSinkRunner {
         return (Container) main.getContentPane().getComponentAt(0);
     }
 
+    /** The demo buttons that are painted with a size on screen. */
     private static List<String> shownDemos() {
         List<String> names = new ArrayList<>();
         for (Component c : demoButtons()) {
-            if (!c.isHidden()) {
+            if (c.isVisible() && c.getWidth() > 0 && c.getHeight() > 0) {
                 names.add(((Button) c).getText());
             }
         }
@@ -52,7 +53,9 @@ public class KitchenSinkTest extends KitchenSinkRunner {
         pressCommand(main, FontImage.MATERIAL_SEARCH);
         TextField search = onEdt(() -> find(main.getToolbar(), TextField.class).get(0));
         CN.callSeriallyAndWait(() -> search.setText("LAY"));
-        waitFor(() -> shownDemos().size() == 1);
+        Button layouts = onEdt(() -> named(demoButtons(), Button.class, "Layouts"));
+        // in the grid's first cell: the hidden buttons leave no empty cells before it
+        waitFor(() -> shownDemos().size() == 1 && layouts.getX() < layouts.getWidth() && layouts.getY() < layouts.getHeight());
         assertEquals("[Layouts]", onEdt(() -> shownDemos().toString()));
         CN.callSeriallyAndWait(() -> search.setText(""));
         waitFor(() -> shownDemos().size() == 7);
