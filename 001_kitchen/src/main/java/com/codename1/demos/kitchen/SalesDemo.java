@@ -21,6 +21,7 @@ import com.codename1.ui.events.DataChangedListener;
 import com.codename1.ui.layouts.BorderLayout;
 import com.codename1.ui.layouts.FlowLayout;
 import com.codename1.ui.layouts.GridLayout;
+import com.codename1.ui.layouts.LayeredLayout;
 import com.codename1.ui.layouts.Layout;
 import com.codename1.ui.table.DefaultTableModel;
 import com.codename1.ui.table.TableModel;
@@ -62,6 +63,7 @@ public class SalesDemo extends Demo {
         XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
         renderer.addSeriesRenderer(new XYSeriesRenderer());
         renderer.setXLabels(0);
+        renderer.setYAxisMin(0);
         ChartComponent bars = new ChartComponent(new BarChart(dataset, renderer, BarChart.Type.DEFAULT));
         model.addDataChangeListener(SalesDemoRendererDataChangedListener.lambdaFactory$(this, model, sales, renderer, bars));
 
@@ -114,9 +116,8 @@ public class SalesDemo extends Demo {
             c.setVisible(!c.isHidden());
         }
         if (maximize) {
-            GridLayout alone = new GridLayout(1, 1);
-            alone.setHideZeroSized(true);
-            container2.setLayout(alone);
+            // the others are invisible, so the chart's place alone shows, filling the root
+            container2.setLayout(new LayeredLayout());
             button.setIcon(FontImage.createMaterial(FontImage.MATERIAL_FULLSCREEN_EXIT, "Button", 4));
         } else {
             container2.setLayout(layout);

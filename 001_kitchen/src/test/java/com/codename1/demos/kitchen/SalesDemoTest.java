@@ -10,13 +10,17 @@ import com.codename1.ui.Button;
 import com.codename1.ui.Container;
 import com.codename1.ui.Display;
 import com.codename1.ui.Form;
+import com.codename1.ui.Image;
 import com.codename1.ui.TextField;
 import com.codename1.ui.table.Table;
+import com.codename1.ui.table.TableModel;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -85,14 +89,64 @@ public class SalesDemoTest extends KitchenSinkRunner {
     }
 
     @Test
-    public void chartIsMaximizedAndRestored() {
+    public void chartIsMaximizedAndRestored() throws Exception {
         Container root = onEdt(() -> find(form.getContentPane(), Table.class).get(0).getParent());
+        ChartComponent pie = onEdt(() -> find(root, ChartComponent.class).get(0));
+        int height = onEdt(pie::getHeight);
         Button maximize = onEdt(() -> find((Container) root.getComponentAt(1), Button.class).get(0));
         press(maximize);
+        // the chart fills the demo's area, all but its button's row
+        waitFor(() -> pie.getHeight() > root.getHeight() * 3 / 4);
         assertEquals(1, onEdt(() -> visible(root)).intValue());
         assertTrue(onEdt(() -> find(root, Table.class).get(0).isHidden()));
         press(maximize);
+        waitFor(() -> pie.getHeight() == height);
         assertEquals(3, onEdt(() -> visible(root)).intValue());
+    }
+
+    @Test
+    public void everyMonthHasABarAsHighAsItsFigure() {
+        ChartComponent bars = onEdt(() -> find(form.getContentPane(), ChartComponent.class).get(1));
+        List<Integer> heights = onEdt(() -> barHeights(bars));
+        TableModel model = onEdt(() -> find(form.getContentPane(), Table.class).get(0).getModel());
+        assertEquals(heights.toString(), model.getRowCount(), heights.size());
+        int highest = 0;
+        for (int row = 0; row < model.getRowCount(); row++) {
+            highest = Math.max(highest, (Integer) model.getValueAt(row, 1));
+        }
+        for (int row = 0; row < model.getRowCount(); row++) {
+            double expected = Collections.max(heights) * (Integer) model.getValueAt(row, 1) / (double) highest;
+            assertEquals(heights.toString(), expected, heights.get(row), 3);
+        }
+    }
+
+    /** The heights of the bars that the form paints for the chart, left to right. */
+    private static List<Integer> barHeights(ChartComponent chart) {
+        Image shot = Image.createImage(form.getWidth(), form.getHeight());
+        form.paintComponent(shot.getGraphics(), true);
+        int[] rgb = shot.getRGB();
+        int color = ((BarChart) chart.getChart()).getRenderer().getSeriesRendererAt(0).getColor() & 0xffffff;
+        List<Integer> heights = new ArrayList<>();
+        int start = chart.getAbsoluteX();
+        int height = 0;
+        for (int x = start; x <= chart.getAbsoluteX() + chart.getWidth(); x++) {
+            // the longest run of the series' colour in this column
+            int run = 0;
+            int longest = 0;
+            for (int y = chart.getAbsoluteY(); x < chart.getAbsoluteX() + chart.getWidth() && y < chart.getAbsoluteY() + chart.getHeight(); y++) {
+                run = (rgb[y * shot.getWidth() + x] & 0xffffff) == color ? run + 1 : 0;
+                longest = Math.max(longest, run);
+            }
+            if (longest != height) {
+                // the bars stand side by side; one is a wide run of columns of one height
+                if (height > 0 && x - start > chart.getWidth() / 10) {
+                    heights.add(height);
+                }
+                start = x;
+                height = longest;
+            }
+        }
+        return heights;
     }
 
     private static int visible(Container root) {
