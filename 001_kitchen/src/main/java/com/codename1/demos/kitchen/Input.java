@@ -74,7 +74,7 @@ public class Input extends Demo {
     public void _lambda$null$14(Container container, Form form, Component[] components) {
         for (int i = 0; i < components.length - 1; i++) {
             if (components[i] == form.getFocused()) {
-                components[i + 1].requestFocus();
+                ((TextArea) components[i + 1]).startEditingAsync();
                 container.scrollComponentToVisible(components[i + 1]);
                 return;
             }

@@ -45,7 +45,8 @@ public class InputTest extends KitchenSinkRunner {
             // what the port reports when the user ends editing the field
             Display.getInstance().onEditingComplete(fields.get(0), "Ann");
         });
-        waitFor(() -> form.getFocused() == fields.get(1));
+        // the user is left typing in the next field
+        waitFor(() -> form.getFocused() == fields.get(1) && fields.get(1).isEditing());
     }
 
     @Test
