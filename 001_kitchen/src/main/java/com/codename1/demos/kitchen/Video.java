@@ -7,6 +7,7 @@ import com.codename1.media.MediaManager;
 import com.codename1.ui.BrowserComponent;
 import com.codename1.ui.Button;
 import com.codename1.ui.CN;
+import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Form;
@@ -73,7 +74,11 @@ public class Video extends Demo {
     public void _lambda$createDemo$57(Form form, ActionEvent event) {
         try {
             Media media = MediaManager.createMedia(videoUrl(), true);
-            form.add(BorderLayout.SOUTH, media.getVideoComponent());
+            // the demo's buttons move up, the player takes the rest of the form (a second one replaces it)
+            Component buttons = event.getComponent().getParent();
+            buttons.remove();
+            form.add(BorderLayout.NORTH, buttons);
+            form.add(BorderLayout.CENTER, media.getVideoComponent());
             form.revalidate();
             media.play();
         } catch (IOException e) {

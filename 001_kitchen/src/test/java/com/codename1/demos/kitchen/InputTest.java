@@ -1,5 +1,6 @@
 package com.codename1.demos.kitchen;
 
+import com.codename1.ui.BrowserComponent;
 import com.codename1.ui.Button;
 import com.codename1.ui.CN;
 import com.codename1.ui.Dialog;
@@ -11,16 +12,22 @@ import com.codename1.ui.Label;
 import com.codename1.ui.TextField;
 import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.spinner.Picker;
+import com.sun.net.httpserver.HttpServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import stubs.KitchenServer;
 
 import javax.imageio.ImageIO;
+import javax.swing.SwingUtilities;
+import java.awt.FileDialog;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +78,46 @@ public class InputTest extends KitchenSinkRunner {
         assertNotSame(placeholder, onEdt(photo::getIcon));
         assertEquals(placeholder.getWidth(), onEdt(() -> photo.getIcon().getWidth()).intValue());
         assertEquals("Change the photo", onEdt(photo::getText));
+    }
+
+    /** In a fresh run, the simulator's file chooser loads GTK before JavaFX, which plays videos and shows web pages. */
+    @Test
+    public void afterThePhotoPickerVideosAndWebPagesStillShow() throws Exception {
+        HttpServer server = KitchenServer.start(new File("../stubs/kitchen-data"), KitchenServer.PORT);
+        try {
+            // the photo button, whatever its text now
+            CN.callSerially(() -> find(form.getContentPane(), Button.class).get(0).released());
+            FileDialog chooser = null;
+            for (int i = 0; i < 150 && chooser == null; i++) {
+                Thread.sleep(100);
+                for (Window w : Window.getWindows()) {
+                    chooser = w instanceof FileDialog && w.isShowing() ? (FileDialog) w : chooser;
+                }
+            }
+            // the user looks at the folder's files, then cancels: the chooser closes with no file chosen
+            Thread.sleep(2000);
+            FileDialog cancelled = chooser;
+            assertNotNull(cancelled);
+            SwingUtilities.invokeLater(() -> {
+                cancelled.setFile(null);
+                cancelled.dispose();
+            });
+            back(form);
+            Form video = openDemo("Video");
+            press(onEdt(() -> named(video.getContentPane(), Button.class, "Play")));
+            // the player form with its video, not the dialog that says the video could not be played
+            waitFor(() -> CN.getCurrentForm() != video && !(CN.getCurrentForm() instanceof Dialog) && CN.getCurrentForm().getContentPane().getComponentCount() > 0);
+            back(onEdt(CN::getCurrentForm));
+            waitFor(() -> CN.getCurrentForm() == video);
+            press(onEdt(() -> named(video.getContentPane(), Button.class, "Play in a web page")));
+            waitFor(() -> CN.getCurrentForm() != video && find(CN.getCurrentForm().getContentPane(), BrowserComponent.class).get(0).getHeight() > 0);
+            back(onEdt(CN::getCurrentForm));
+            waitFor(() -> CN.getCurrentForm() == video);
+            back(video);
+            form = openDemo("Input");
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
