@@ -119,9 +119,10 @@ public class PrimaAppTest {
         return found;
     }
 
+    /** Null while the EDT is held (by the e-mail prompt that may open meanwhile), so that it can be answered. */
     private static Form currentForm() {
         Form[] f = new Form[1];
-        CN.callSeriallyAndWait(() -> f[0] = CN.getCurrentForm());
+        CN.callSeriallyAndWait(() -> f[0] = CN.getCurrentForm(), 500);
         return f[0];
     }
 
