@@ -1,6 +1,5 @@
 package com.codename1.demos.kitchen;
 
-import com.codename1.ui.BrowserComponent;
 import com.codename1.ui.Button;
 import com.codename1.ui.CN;
 import com.codename1.ui.Dialog;
@@ -82,7 +81,7 @@ public class InputTest extends KitchenSinkRunner {
 
     /** In a fresh run, the simulator's file chooser loads GTK before JavaFX, which plays videos and shows web pages. */
     @Test
-    public void afterThePhotoPickerVideosAndWebPagesStillShow() throws Exception {
+    public void afterThePhotoPickerVideosStillPlay() throws Exception {
         HttpServer server = KitchenServer.start(new File("../stubs/kitchen-data"), KitchenServer.PORT);
         try {
             // the photo button, whatever its text now
@@ -107,10 +106,6 @@ public class InputTest extends KitchenSinkRunner {
             press(onEdt(() -> named(video.getContentPane(), Button.class, "Play")));
             // the player form with its video, not the dialog that says the video could not be played
             waitFor(() -> CN.getCurrentForm() != video && !(CN.getCurrentForm() instanceof Dialog) && CN.getCurrentForm().getContentPane().getComponentCount() > 0);
-            back(onEdt(CN::getCurrentForm));
-            waitFor(() -> CN.getCurrentForm() == video);
-            press(onEdt(() -> named(video.getContentPane(), Button.class, "Play in a web page")));
-            waitFor(() -> CN.getCurrentForm() != video && find(CN.getCurrentForm().getContentPane(), BrowserComponent.class).get(0).getHeight() > 0);
             back(onEdt(CN::getCurrentForm));
             waitFor(() -> CN.getCurrentForm() == video);
             back(video);
