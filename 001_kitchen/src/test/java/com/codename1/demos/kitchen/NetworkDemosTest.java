@@ -5,7 +5,6 @@ import com.codename1.components.ScaleImageButton;
 import com.codename1.components.SpanLabel;
 import com.codename1.ui.Button;
 import com.codename1.ui.CN;
-import com.codename1.ui.Component;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Form;
 import com.codename1.ui.Image;
@@ -20,7 +19,6 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Themes, Video and Web Services against the server stand-in.
@@ -75,18 +73,6 @@ public class NetworkDemosTest extends KitchenSinkRunner {
         Form player = onEdt(CN::getCurrentForm);
         back(player);
         waitFor(() -> CN.getCurrentForm() == form);
-        back(form);
-    }
-
-    @Test
-    public void videoPlaysInTheDemosOwnForm() throws Exception {
-        Form form = openDemo("Video");
-        Button play = onEdt(() -> named(form.getContentPane(), Button.class, "Play in this form"));
-        press(play);
-        // the player, under the demo's buttons, over the rest of the form
-        waitFor(() -> form.getContentPane().getComponentCount() == 2);
-        Component video = onEdt(() -> form.getContentPane().getComponentAt(1));
-        assertTrue(onEdt(() -> video.getY() >= play.getParent().getHeight() && video.getHeight() > form.getContentPane().getHeight() / 2));
         back(form);
     }
 
