@@ -102,9 +102,18 @@ public class PrimaApp {
         calcola.addActionListener((event) -> {
             
             // Float.valueOf and Integer.valueOf throw NumberFormatException on empty or
-            // non-numeric text, such as a comma decimal or a decimal number of minutes.
-            float kmh = Float.valueOf(velocita.getText());
-            int min = Integer.valueOf(tempo.getText());
+            // non-numeric text, such as a comma decimal or a decimal number of minutes: the user
+            // gets a message in place of the result.
+            float kmh;
+            int min;
+            try {
+                kmh = Float.valueOf(velocita.getText());
+                min = Integer.valueOf(tempo.getText());
+            } catch(NumberFormatException e) {
+                risultato.setText("Velocità o tempo non validi");
+                hi.revalidate();
+                return;
+            }
             
             float ms = Convert.kmhToMs(kmh);
             int sec = Convert.sec(min);

@@ -62,13 +62,9 @@ public class PrimaAppTest {
             fields.get(1).setText(min);
             find(form.getContentPane(), Button.class).get(0).pressed();
             find(form.getContentPane(), Button.class).get(0).released();
-            List<Label> labels = find(form.getContentPane(), Label.class);
-            for (Label l : labels) {
-                if (l.getText().startsWith("Spazio")) {
-                    shown[0] = l.getText();
-                }
-            }
-        });
+            // the result label, under the button
+            shown[0] = ((Label) form.getContentPane().getComponentAt(4)).getText();
+        }, 5000); // a handler that throws leaves shown[0] null instead of holding the test
         return shown[0];
     }
 
@@ -76,6 +72,13 @@ public class PrimaAppTest {
     public void distanceIsSpeedTimesTimeInWholeMetres() {
         assertEquals("Spazio percorso: 3000 metri", distance("90", "2"));
         assertEquals("Spazio percorso: 8333 metri", distance("50", "10"));
+    }
+
+    @Test
+    public void invalidNumbersShowAMessageInPlaceOfTheResult() {
+        assertEquals("Velocità o tempo non validi", distance("", "2"));
+        assertEquals("Velocità o tempo non validi", distance("90,5", "2"));
+        assertEquals("Velocità o tempo non validi", distance("90", "1.5"));
     }
 
     @Test
