@@ -60,12 +60,18 @@ public class PrimaApp {
         
         //listener al bottone
         coBtn.addActionListener(evt -> {
-            // Empty or non-numeric text makes Float.valueOf throw NumberFormatException inside the
-            // listener.
-            float kmh = Float.valueOf(velocita.getText());//recupero la velocità in km/h
-            // Integer.valueOf accepts only whole numbers, so a time like 1.5 throws
-            // NumberFormatException.
-            int min= Integer.valueOf(tempo.getText());// recupero il tempo in minuti
+            float kmh;
+            int min;
+            // Empty or non-numeric text, a comma decimal or a time like 1.5 (Integer.valueOf takes
+            // only whole numbers) gets a message in place of the result.
+            try {
+                kmh = Float.valueOf(velocita.getText());//recupero la velocità in km/h
+                min= Integer.valueOf(tempo.getText());// recupero il tempo in minuti
+            } catch(NumberFormatException e) {
+                risultato.setText("Velocità o tempo non validi");
+                h.revalidate();
+                return;
+            }
             
             // conversioni prima di effettuare il calcolo
             float ms = Convert.kmhToMs(kmh);// converto i km/h in metri al secondo
