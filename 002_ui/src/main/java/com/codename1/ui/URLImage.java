@@ -3,7 +3,7 @@ package com.codename1.ui;
 /**
  * The URLImage class represents an image loaded from a URL
  */
-class URLImage extends EncodedImage {
+public class URLImage extends EncodedImage {
     private int letterBoxColor = 0;
     private String scaleFormat = "jpeg";
     /**
