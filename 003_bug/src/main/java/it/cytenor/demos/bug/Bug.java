@@ -68,8 +68,8 @@ public class Bug {
         current = CN.getCurrentForm();
         // A dialog open at suspend is disposed and the form beneath it is recorded, so resuming
         // shows that form instead.
-        if((Object) current instanceof Dialog) {
-            ((Dialog)(Object) current).dispose();
+        if(current instanceof Dialog) {
+            ((Dialog) current).dispose();
             current = CN.getCurrentForm();
         }
     }
