@@ -95,7 +95,7 @@ public class PrimaApp {
                 FlowLayout.encloseCenter(calcola),
                 risultato);
 
-        hi.add(FlowLayout.encloseCenter(new Label(FontImage.createMaterial('\ue531', "Label", 50))));
+        hi.add(FlowLayout.encloseCenter(new Label(FontImage.createMaterial(FontImage.MATERIAL_DIRECTIONS_CAR, "Label", 50))));
 
         hi.show();
         
