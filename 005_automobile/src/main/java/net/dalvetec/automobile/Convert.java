@@ -8,10 +8,8 @@ public class Convert {
      * @return velocità in metri al secondo
      */
     public static float kmhToMs (float kmh){
-        float ms;
         // Divides by 3.6 because 1 m/s equals 3.6 km/h, so 90 km/h gives 25 m/s.
-        ms=kmh/3.6f;
-        return ms;
+        return kmh/3.6f;
     }
      /**
      * conversione da minuti a secondi
@@ -19,9 +17,7 @@ public class Convert {
      * @return tempo in secondi
      */
     public static int sec (int min){
-        int sec;
-        sec=min*60;
-        return sec;
+        return min*60;
     }
     
 }
