@@ -11,33 +11,33 @@ import com.codename1.ui.events.ActionListener;
  */
 final class DemoListener2 implements ActionListener {
 
-    private final Layouts kitchenControllerObj;
+    private final Layouts layouts;
     private final Container container;
     private final Component[] components;
 
-    private DemoListener2(Layouts kitchenControllerObjParam, Container container, Component[] components)
+    private DemoListener2(Layouts layouts, Container container, Component[] components)
     {
-        this.kitchenControllerObj = kitchenControllerObjParam;
+        this.layouts = layouts;
         this.container = container;
         this.components = components;
     }
 
-    private static ActionListener newInstance(Layouts kitchenControllerObjParam, Container container, Component[] components)
+    private static ActionListener newInstance(Layouts layouts, Container container, Component[] components)
     {
-        return new DemoListener2(  kitchenControllerObjParam,  container, components);
+        return new DemoListener2(  layouts,  container, components);
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
             // No field is checked when built, so a null Layouts fails only here, on the first
             // event.
-            kitchenControllerObj.createDemoAction38(container, components, evt);
+            layouts.createDemoAction38(container, components, evt);
     }
     
     /**
      * Keeps the caller's array, not a copy, so later element changes reach later events.
      */
-    public static ActionListener create(Layouts kitchenControllerObjParam, Container container, Component[] components) {
-    	return new DemoListener2(kitchenControllerObjParam, container, components);
+    public static ActionListener create(Layouts layouts, Container container, Component[] components) {
+    	return new DemoListener2(layouts, container, components);
     }  
 }
