@@ -14,13 +14,13 @@ final class Contacts$$Lambda$5 implements ActionListener {
     private final String arg$1;
     private final Contact arg$2;
 
-    private Contacts$$Lambda$5(String str, Contact contact) {
-        this.arg$1 = str;
+    private Contacts$$Lambda$5(String email, Contact contact) {
+        this.arg$1 = email;
         this.arg$2 = contact;
     }
 
-    private static ActionListener get$Lambda(String str, Contact contact) {
-        return new Contacts$$Lambda$5(str, contact);
+    private static ActionListener get$Lambda(String email, Contact contact) {
+        return new Contacts$$Lambda$5(email, contact);
     }
 
     @LambdaForm$Hidden
@@ -30,7 +30,7 @@ final class Contacts$$Lambda$5 implements ActionListener {
         Contacts._lambda$null$4(this.arg$1, this.arg$2, event);
     }
 
-    public static ActionListener lambdaFactory$(String str, Contact contact) {
-        return new Contacts$$Lambda$5(str, contact);
+    public static ActionListener lambdaFactory$(String email, Contact contact) {
+        return new Contacts$$Lambda$5(email, contact);
     }
 }

@@ -18,15 +18,15 @@ final class Input$$Lambda$1 implements ActionListener {
     private final Form arg$3;
     private final Component[] arg$4;
 
-    private Input$$Lambda$1(Input input, Container container, Form form, Component[] componentArr) {
+    private Input$$Lambda$1(Input input, Container container, Form form, Component[] components) {
         this.arg$1 = input;
         this.arg$2 = container;
         this.arg$3 = form;
-        this.arg$4 = componentArr;
+        this.arg$4 = components;
     }
 
-    private static ActionListener get$Lambda(Input input, Container container, Form form, Component[] componentArr) {
-        return new Input$$Lambda$1(input, container, form, componentArr);
+    private static ActionListener get$Lambda(Input input, Container container, Form form, Component[] components) {
+        return new Input$$Lambda$1(input, container, form, components);
     }
 
     @LambdaForm$Hidden
@@ -36,7 +36,7 @@ final class Input$$Lambda$1 implements ActionListener {
         this.arg$1._lambda$addComps$15(this.arg$2, this.arg$3, this.arg$4, event);
     }
 
-    public static ActionListener lambdaFactory$(Input input, Container container, Form form, Component[] componentArr) {
-        return new Input$$Lambda$1(input, container, form, componentArr);
+    public static ActionListener lambdaFactory$(Input input, Container container, Form form, Component[] components) {
+        return new Input$$Lambda$1(input, container, form, components);
     }
 }

@@ -16,15 +16,15 @@ final class Input$$Lambda$6 implements Runnable {
     private final Form arg$3;
     private final Component[] arg$4;
 
-    private Input$$Lambda$6(Input input, Container container, Form form, Component[] componentArr) {
+    private Input$$Lambda$6(Input input, Container container, Form form, Component[] components) {
         this.arg$1 = input;
         this.arg$2 = container;
         this.arg$3 = form;
-        this.arg$4 = componentArr;
+        this.arg$4 = components;
     }
 
-    private static Runnable get$Lambda(Input input, Container container, Form form, Component[] componentArr) {
-        return new Input$$Lambda$6(input, container, form, componentArr);
+    private static Runnable get$Lambda(Input input, Container container, Form form, Component[] components) {
+        return new Input$$Lambda$6(input, container, form, components);
     }
 
     @LambdaForm$Hidden
@@ -34,7 +34,7 @@ final class Input$$Lambda$6 implements Runnable {
         this.arg$1._lambda$null$14(this.arg$2, this.arg$3, this.arg$4);
     }
 
-    public static Runnable lambdaFactory$(Input input, Container container, Form form, Component[] componentArr) {
-        return new Input$$Lambda$6(input, container, form, componentArr);
+    public static Runnable lambdaFactory$(Input input, Container container, Form form, Component[] components) {
+        return new Input$$Lambda$6(input, container, form, components);
     }
 }

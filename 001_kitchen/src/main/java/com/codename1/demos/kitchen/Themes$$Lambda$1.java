@@ -17,15 +17,15 @@ final class Themes$$Lambda$1 implements ActionListener {
     private final Form arg$3;
     private final ScaleImageButton arg$4;
 
-    private Themes$$Lambda$1(Themes themes, String str, Form form, ScaleImageButton scaleImageButton) {
+    private Themes$$Lambda$1(Themes themes, String name, Form form, ScaleImageButton scaleImageButton) {
         this.arg$1 = themes;
-        this.arg$2 = str;
+        this.arg$2 = name;
         this.arg$3 = form;
         this.arg$4 = scaleImageButton;
     }
 
-    private static ActionListener get$Lambda(Themes themes, String str, Form form, ScaleImageButton scaleImageButton) {
-        return new Themes$$Lambda$1(themes, str, form, scaleImageButton);
+    private static ActionListener get$Lambda(Themes themes, String name, Form form, ScaleImageButton scaleImageButton) {
+        return new Themes$$Lambda$1(themes, name, form, scaleImageButton);
     }
 
     @LambdaForm$Hidden
@@ -36,7 +36,7 @@ final class Themes$$Lambda$1 implements ActionListener {
     /**
      * Each call builds a new listener, so calls with equal arguments still give distinct objects.
      */
-    public static ActionListener lambdaFactory$(Themes themes, String str, Form form, ScaleImageButton scaleImageButton) {
-        return new Themes$$Lambda$1(themes, str, form, scaleImageButton);
+    public static ActionListener lambdaFactory$(Themes themes, String name, Form form, ScaleImageButton scaleImageButton) {
+        return new Themes$$Lambda$1(themes, name, form, scaleImageButton);
     }
 }

@@ -16,15 +16,15 @@ final class Themes$$Lambda$2 implements SuccessCallback {
     private final String arg$3;
     private final ScaleImageButton arg$4;
 
-    private Themes$$Lambda$2(Themes themes, Form form, String str, ScaleImageButton scaleImageButton) {
+    private Themes$$Lambda$2(Themes themes, Form form, String name, ScaleImageButton scaleImageButton) {
         this.arg$1 = themes;
         this.arg$2 = form;
-        this.arg$3 = str;
+        this.arg$3 = name;
         this.arg$4 = scaleImageButton;
     }
 
-    private static SuccessCallback get$Lambda(Themes themes, Form form, String str, ScaleImageButton scaleImageButton) {
-        return new Themes$$Lambda$2(themes, form, str, scaleImageButton);
+    private static SuccessCallback get$Lambda(Themes themes, Form form, String name, ScaleImageButton scaleImageButton) {
+        return new Themes$$Lambda$2(themes, form, name, scaleImageButton);
     }
 
     @LambdaForm$Hidden
@@ -34,7 +34,7 @@ final class Themes$$Lambda$2 implements SuccessCallback {
         this.arg$1._lambda$null$52(this.arg$2, this.arg$3, this.arg$4, (NetworkEvent) obj);
     }
 
-    public static SuccessCallback lambdaFactory$(Themes themes, Form form, String str, ScaleImageButton scaleImageButton) {
-        return new Themes$$Lambda$2(themes, form, str, scaleImageButton);
+    public static SuccessCallback lambdaFactory$(Themes themes, Form form, String name, ScaleImageButton scaleImageButton) {
+        return new Themes$$Lambda$2(themes, form, name, scaleImageButton);
     }
 }

@@ -17,8 +17,8 @@ final class Themes$$Lambda$3 implements FailureCallback {
     }
 
     @LambdaForm$Hidden
-    public void onError(Object obj, Throwable th, int i, String str) {
-        Themes._lambda$null$53(obj, th, i, str);
+    public void onError(Object sender, Throwable error, int code, String message) {
+        Themes._lambda$null$53(sender, error, code, message);
     }
 
     public static FailureCallback lambdaFactory$() {

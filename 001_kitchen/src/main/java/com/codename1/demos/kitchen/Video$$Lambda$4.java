@@ -11,12 +11,12 @@ import java.lang.invoke.LambdaForm$Hidden;
 final class Video$$Lambda$4 implements ActionListener {
     private final String arg$1;
 
-    private Video$$Lambda$4(String str) {
-        this.arg$1 = str;
+    private Video$$Lambda$4(String url) {
+        this.arg$1 = url;
     }
 
-    private static ActionListener get$Lambda(String str) {
-        return new Video$$Lambda$4(str);
+    private static ActionListener get$Lambda(String url) {
+        return new Video$$Lambda$4(url);
     }
 
     @LambdaForm$Hidden
@@ -25,7 +25,7 @@ final class Video$$Lambda$4 implements ActionListener {
         Video._lambda$createDemo$58(this.arg$1, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(String str) {
-        return new Video$$Lambda$4(str);
+    public static ActionListener lambdaFactory$(String url) {
+        return new Video$$Lambda$4(url);
     }
 }

@@ -15,14 +15,14 @@ final class Video$$Lambda$5 implements ActionListener {
     private final String arg$2;
     private final Form arg$3;
 
-    private Video$$Lambda$5(Video video, String str, Form form) {
+    private Video$$Lambda$5(Video video, String url, Form form) {
         this.arg$1 = video;
-        this.arg$2 = str;
+        this.arg$2 = url;
         this.arg$3 = form;
     }
 
-    private static ActionListener get$Lambda(Video video, String str, Form form) {
-        return new Video$$Lambda$5(video, str, form);
+    private static ActionListener get$Lambda(Video video, String url, Form form) {
+        return new Video$$Lambda$5(video, url, form);
     }
 
     @LambdaForm$Hidden
@@ -33,7 +33,7 @@ final class Video$$Lambda$5 implements ActionListener {
     /**
      * Arguments must come in the order Video, string, form.
      */
-    public static ActionListener lambdaFactory$(Video video, String str, Form form) {
-        return new Video$$Lambda$5(video, str, form);
+    public static ActionListener lambdaFactory$(Video video, String url, Form form) {
+        return new Video$$Lambda$5(video, url, form);
     }
 }

@@ -13,14 +13,14 @@ final class Video$$Lambda$7 implements Runnable {
     private final Form arg$2;
     private final Form arg$3;
 
-    private Video$$Lambda$7(String str, Form form, Form form2) {
-        this.arg$1 = str;
+    private Video$$Lambda$7(String url, Form form, Form form2) {
+        this.arg$1 = url;
         this.arg$2 = form;
         this.arg$3 = form2;
     }
 
-    private static Runnable get$Lambda(String str, Form form, Form form2) {
-        return new Video$$Lambda$7(str, form, form2);
+    private static Runnable get$Lambda(String url, Form form, Form form2) {
+        return new Video$$Lambda$7(url, form, form2);
     }
 
     @LambdaForm$Hidden
@@ -29,7 +29,7 @@ final class Video$$Lambda$7 implements Runnable {
         Video._lambda$playVideo$63(this.arg$1, this.arg$2, this.arg$3);
     }
 
-    public static Runnable lambdaFactory$(String str, Form form, Form form2) {
-        return new Video$$Lambda$7(str, form, form2);
+    public static Runnable lambdaFactory$(String url, Form form, Form form2) {
+        return new Video$$Lambda$7(url, form, form2);
     }
 }

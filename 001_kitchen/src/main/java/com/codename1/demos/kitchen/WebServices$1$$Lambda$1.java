@@ -18,16 +18,16 @@ final class WebServices$1$$Lambda$1 implements ActionListener {
     private final URLImage arg$4;
     private final String arg$5;
 
-    private WebServices$1$$Lambda$1(WebServices$1 webServices$1, ScaleImageButton scaleImageButton, String str, URLImage uRLImage, String str2) {
+    private WebServices$1$$Lambda$1(WebServices$1 webServices$1, ScaleImageButton scaleImageButton, String title, URLImage image, String url) {
         this.arg$1 = webServices$1;
         this.arg$2 = scaleImageButton;
-        this.arg$3 = str;
-        this.arg$4 = uRLImage;
-        this.arg$5 = str2;
+        this.arg$3 = title;
+        this.arg$4 = image;
+        this.arg$5 = url;
     }
 
-    private static ActionListener get$Lambda(WebServices$1 webServices$1, ScaleImageButton scaleImageButton, String str, URLImage uRLImage, String str2) {
-        return new WebServices$1$$Lambda$1(webServices$1, scaleImageButton, str, uRLImage, str2);
+    private static ActionListener get$Lambda(WebServices$1 webServices$1, ScaleImageButton scaleImageButton, String title, URLImage image, String url) {
+        return new WebServices$1$$Lambda$1(webServices$1, scaleImageButton, title, image, url);
     }
 
     @LambdaForm$Hidden
@@ -37,7 +37,7 @@ final class WebServices$1$$Lambda$1 implements ActionListener {
         this.arg$1._lambda$fetchComponents$69(this.arg$2, this.arg$3, this.arg$4, this.arg$5, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(WebServices$1 webServices$1, ScaleImageButton scaleImageButton, String str, URLImage uRLImage, String str2) {
-        return new WebServices$1$$Lambda$1(webServices$1, scaleImageButton, str, uRLImage, str2);
+    public static ActionListener lambdaFactory$(WebServices$1 webServices$1, ScaleImageButton scaleImageButton, String title, URLImage image, String url) {
+        return new WebServices$1$$Lambda$1(webServices$1, scaleImageButton, title, image, url);
     }
 }

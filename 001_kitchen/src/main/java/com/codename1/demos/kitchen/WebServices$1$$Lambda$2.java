@@ -27,10 +27,10 @@ final class WebServices$1$$Lambda$2 implements SelectionListener {
     }
 
     @LambdaForm$Hidden
-    public void selectionChanged(int i, int i2) {
+    public void selectionChanged(int oldSelected, int newSelected) {
         // Both selection indices are passed through unchanged after the three kept values. Which
         // index comes first follows SelectionListener, not this class.
-        this.arg$1._lambda$null$67(this.arg$2, this.arg$3, this.arg$4, i, i2);
+        this.arg$1._lambda$null$67(this.arg$2, this.arg$3, this.arg$4, oldSelected, newSelected);
     }
 
     public static SelectionListener lambdaFactory$(WebServices$1 webServices$1, SpanLabel spanLabel, Form form, WebServices.ImageListModel imageListModel) {

@@ -10,13 +10,13 @@ final class WebServices$1$1$$Lambda$2 implements Runnable {
     private final int arg$1;
     private final String arg$2;
 
-    private WebServices$1$1$$Lambda$2(int i, String str) {
-        this.arg$1 = i;
-        this.arg$2 = str;
+    private WebServices$1$1$$Lambda$2(int code, String message) {
+        this.arg$1 = code;
+        this.arg$2 = message;
     }
 
-    private static Runnable get$Lambda(int i, String str) {
-        return new WebServices$1$1$$Lambda$2(i, str);
+    private static Runnable get$Lambda(int code, String message) {
+        return new WebServices$1$1$$Lambda$2(code, message);
     }
 
     @LambdaForm$Hidden
@@ -24,7 +24,7 @@ final class WebServices$1$1$$Lambda$2 implements Runnable {
         WebServices$1$1._lambda$handleErrorResponseCode$66(this.arg$1, this.arg$2);
     }
 
-    public static Runnable lambdaFactory$(int i, String str) {
-        return new WebServices$1$1$$Lambda$2(i, str);
+    public static Runnable lambdaFactory$(int code, String message) {
+        return new WebServices$1$1$$Lambda$2(code, message);
     }
 }

@@ -13,14 +13,14 @@ final class WebServices$ImageListModel$$Lambda$1 implements SuccessCallback {
     private final String arg$2;
     private final int arg$3;
 
-    private WebServices$ImageListModel$$Lambda$1(WebServices.ImageListModel imageListModel, String str, int i) {
+    private WebServices$ImageListModel$$Lambda$1(WebServices.ImageListModel imageListModel, String url, int index) {
         this.arg$1 = imageListModel;
-        this.arg$2 = str;
-        this.arg$3 = i;
+        this.arg$2 = url;
+        this.arg$3 = index;
     }
 
-    private static SuccessCallback get$Lambda(WebServices.ImageListModel imageListModel, String str, int i) {
-        return new WebServices$ImageListModel$$Lambda$1(imageListModel, str, i);
+    private static SuccessCallback get$Lambda(WebServices.ImageListModel imageListModel, String url, int index) {
+        return new WebServices$ImageListModel$$Lambda$1(imageListModel, url, index);
     }
 
     @LambdaForm$Hidden
@@ -30,7 +30,7 @@ final class WebServices$ImageListModel$$Lambda$1 implements SuccessCallback {
         this.arg$1._lambda$getItemAt$64(this.arg$2, this.arg$3, (Image) obj);
     }
 
-    public static SuccessCallback lambdaFactory$(WebServices.ImageListModel imageListModel, String str, int i) {
-        return new WebServices$ImageListModel$$Lambda$1(imageListModel, str, i);
+    public static SuccessCallback lambdaFactory$(WebServices.ImageListModel imageListModel, String url, int index) {
+        return new WebServices$ImageListModel$$Lambda$1(imageListModel, url, index);
     }
 }
